@@ -1,0 +1,17 @@
+package app.notes.dao;
+
+import com.solletor.black.notepad.db.MyNoteDatabase;
+
+import e1.a0_2;
+
+public final class UpdateNoteFa1Query extends a0_2 {
+    public UpdateNoteFa1Query(MyNoteDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String c() {
+        // fa_one is placeholder 1 and the id placeholder 2. fa_two is left alone.
+        return "UPDATE note_table SET fa_one = ? WHERE id = ?";
+    }
+}
