@@ -10,6 +10,8 @@ public interface NoteDao {
 
     q.b_2 getActiveNotes();
 
+    q.b_2 getTrashedNotes();
+
     q.b_2 trashNote(long id);
 
     q.b_2 getNoteById(long id);

@@ -49,6 +49,15 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
+    public final q.b_2 getTrashedNotes() {
+        // Only trashed notes, the highest id first; the rows are read as in getActiveNotes.
+        y_2 query = y_2.c(0, "SELECT * FROM note_table WHERE is_trashed = 1 ORDER BY id DESC");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        ActiveNotesCallable callable = new ActiveNotesCallable(this, query, cancellationSignal);
+        return d_2.a(this.database, callable, query, cancellationSignal);
+    }
+
+    @Override
     public final q.b_2 getNoteById(long id) {
         y_2 query = y_2.c(1, "SELECT * FROM note_table WHERE id = ?");
         query.m(1, id);

@@ -172,8 +172,8 @@ public class LockActivity extends AppCompatActivity implements ScreenTypes.LockS
         buttonExtra.setOnClickListener(v -> {
         });
 
-        // Only forwarded while digits are entered. appendDigit adds nothing for this id, so the
-        // call only re-runs the length checks and redraws the dots.
+        // Only forwarded while digits are entered. appendDigit erases the last digit for this id,
+        // then the length checks re-run and the dots are redrawn.
         buttonBack.setOnClickListener(v -> {
             if (!enteredPin.isEmpty())
             {
@@ -234,7 +234,8 @@ public class LockActivity extends AppCompatActivity implements ScreenTypes.LockS
     }
 
     /**
-     * Only btn_0 to btn_9 append a digit. Any other id leaves enteredPin unchanged.
+     * btn_0 to btn_9 append a digit and btn_back erases the last one. Any other id leaves
+     * enteredPin unchanged.
      */
     public final void appendDigit(int id)
     {
@@ -277,6 +278,10 @@ public class LockActivity extends AppCompatActivity implements ScreenTypes.LockS
         else if (id==R.id.btn_9)
         {
             enteredPin = enteredPin + "9";
+        }
+        else if (id==R.id.btn_back)
+        {
+            enteredPin = enteredPin.substring(0, enteredPin.length() - 1);
         }
     }
 }

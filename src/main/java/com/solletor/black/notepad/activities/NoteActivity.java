@@ -89,6 +89,7 @@ public class NoteActivity extends AppCompatActivity {
             greenImage.setBorderWidth(0);
             blueImage.setBorderWidth(0);
             redImage.setBorderWidth(0);
+            note.setColor(String.valueOf(ContextCompat.getColor(this, R.color.my_violet)));
             editor.setBackgroundColor(ContextCompat.getColor(this, R.color.my_violet));
         });
         (findViewById(R.id.yellow_click)).setOnClickListener(v -> {
@@ -97,6 +98,7 @@ public class NoteActivity extends AppCompatActivity {
             greenImage.setBorderWidth(0);
             blueImage.setBorderWidth(0);
             redImage.setBorderWidth(0);
+            note.setColor(String.valueOf(ContextCompat.getColor(this, R.color.my_yellow)));
             editor.setBackgroundColor(ContextCompat.getColor(this, R.color.my_yellow));
         });
         (findViewById(R.id.green_click)).setOnClickListener(v -> {
@@ -105,6 +107,7 @@ public class NoteActivity extends AppCompatActivity {
             greenImage.setBorderWidth(4);
             blueImage.setBorderWidth(0);
             redImage.setBorderWidth(0);
+            note.setColor(String.valueOf(ContextCompat.getColor(this, R.color.my_green)));
             editor.setBackgroundColor(ContextCompat.getColor(this, R.color.my_green));
         });
         (findViewById(R.id.blue_click)).setOnClickListener(v -> {
@@ -113,6 +116,7 @@ public class NoteActivity extends AppCompatActivity {
             greenImage.setBorderWidth(0);
             blueImage.setBorderWidth(4);
             redImage.setBorderWidth(0);
+            note.setColor(String.valueOf(ContextCompat.getColor(this, R.color.my_blue)));
             editor.setBackgroundColor(ContextCompat.getColor(this, R.color.my_blue));
         });
         (findViewById(R.id.red_click)).setOnClickListener(v -> {
@@ -121,6 +125,7 @@ public class NoteActivity extends AppCompatActivity {
             greenImage.setBorderWidth(0);
             blueImage.setBorderWidth(0);
             redImage.setBorderWidth(4);
+            note.setColor(String.valueOf(ContextCompat.getColor(this, R.color.my_red)));
             editor.setBackgroundColor(ContextCompat.getColor(this, R.color.my_red));
         });
 
@@ -182,14 +187,16 @@ public class NoteActivity extends AppCompatActivity {
         (findViewById(R.id.bold_click_view)).setOnClickListener(v -> editor.setBold());
         (findViewById(R.id.italics_click_view)).setOnClickListener(v -> editor.setItalic());
 
-        // A note's colour is stored as an integer string. It is applied only when non-empty, and a
-        // non-numeric value would make parseInt throw.
+        // A note's colour is stored as an integer string, kept by the colour listeners above. It
+        // marks its circle and tints the editor only when non-empty, and a non-numeric value
+        // would make parseInt throw.
         titleEditText.setText(note.getTitle());
 
         editor.setHtml(note.getContent());
 
         if (TextUtil.isNotEmpty(note.getColor())) {
             selectColor(Integer.parseInt(note.getColor()));
+            editor.setBackgroundColor(Integer.parseInt(note.getColor()));
         }
     }
 
