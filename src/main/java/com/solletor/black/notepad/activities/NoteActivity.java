@@ -160,7 +160,6 @@ public class NoteActivity extends AppCompatActivity {
 
         editor.setPlaceholder("Start Writing Here...");
 
-
         ((View) findViewById(R.id.save_tv)).setOnClickListener(v -> {
             finish();
         });

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Marks a fragment-level component.
+ */
+public interface FragmentGraph {
+}

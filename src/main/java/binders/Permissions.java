@@ -1,0 +1,7 @@
+package binders;
+
+/**
+ * Built by its factory with no inputs.
+ */
+public final class Permissions {
+}

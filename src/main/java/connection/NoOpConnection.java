@@ -1,0 +1,7 @@
+package connection;
+
+/**
+ * The connection when it is off.
+ */
+public final class NoOpConnection implements Connection {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Built by its factory with no inputs.
+ */
+public final class EventDispatcher {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Built by its factory with no inputs.
+ */
+public final class EventBus {
+}

@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * A setting of ActivityModule.
+ */
+public final class MappingConfig {
+}

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * A setting of ActivityModule.
+ */
+public final class RequestOptions {
+}

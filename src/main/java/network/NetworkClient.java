@@ -1,0 +1,7 @@
+package network;
+
+/**
+ * The network client setting of AppModule.
+ */
+public final class NetworkClient {
+}

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * The arguments a caller hands to the result store.
+ */
+public final class PagingArguments {
+}
