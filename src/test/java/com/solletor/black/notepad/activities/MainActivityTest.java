@@ -133,21 +133,20 @@ public class MainActivityTest {
 
     @Test
     public void backFollowsTheRateModeThenTheExitHandler() {
-        config().set(AppConfig.RATE_MODE, RateHelper.RateMode.ALL);
-        MainActivity activity = open();
-        View overlay = activity.findViewById(R.id.ph_ad_close_view);
-        assertTrue(backShowsRateDialog(activity));
-        // The exit handler first shows the hidden exit-ad overlay instead of leaving.
-        assertEquals(View.VISIBLE, overlay.getVisibility());
-        assertFalse(activity.isFinishing());
-        assertTrue(backShowsRateDialog(activity));
-        assertTrue(activity.isFinishing());
-
+        // No rate dialog: the exit handler first shows the hidden exit-ad overlay, then leaves.
         config().set(AppConfig.RATE_MODE, RateHelper.RateMode.NONE);
-        // Only the first main screen of the app got the overlay, so this one leaves at once.
-        MainActivity none = open();
-        assertFalse(backShowsRateDialog(none));
-        assertTrue(none.isFinishing());
+        MainActivity first = open();
+        assertFalse(backShowsRateDialog(first));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ph_ad_close_view).getVisibility());
+        assertFalse(first.isFinishing());
+        assertFalse(backShowsRateDialog(first));
+        assertTrue(first.isFinishing());
+
+        // Only the app's first main screen got the overlay: this one leaves when the dialog closes.
+        config().set(AppConfig.RATE_MODE, RateHelper.RateMode.ALL);
+        MainActivity all = open();
+        assertTrue(backShowsRateDialog(all));
+        assertTrue(all.isFinishing());
 
         config().set(AppConfig.RATE_MODE, RateHelper.RateMode.VALIDATE_INTENT);
         assertFalse(backShowsRateDialog(open()));
