@@ -7,8 +7,6 @@ import android.database.Cursor;
  * helpers i_2 calls.
  */
 public final class p_2 {
-    public static final w2.b_2 h = new w2.b_2();
-
     private p_2() {
     }
 

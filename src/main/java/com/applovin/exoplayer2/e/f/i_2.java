@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import com.applovin.exoplayer2.c0_2;
-import com.applovin.exoplayer2.i0_2;
 import com.applovin.exoplayer2.j0_2;
 import com.applovin.exoplayer2.v_2;
 import com.google.firebase.components.ComponentRegistrar;
@@ -14,28 +12,7 @@ import g3.p_2;
 
 import java.util.List;
 
-import lb.a2_2;
-import lb.b2_2;
-import lb.e0_2;
-import lb.f1_2;
-import lb.g1_2;
-import lb.h0_2;
-import lb.h_2;
-import lb.j_2;
-import lb.l1_2;
-import lb.l_2;
-import lb.o0_2;
-import lb.p0_2;
-import lb.p1_2;
-import lb.s0_2;
-import lb.t0_2;
-import lb.u1_2;
-import lb.w1_2;
-import lb.x_2;
-import lb.y0_2;
-import lb.z0_2;
-
-import nd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.m_2;
 
@@ -50,10 +27,9 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g_2.a_2, com.applo
     @Override
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        w2.b_2 staticRef = p_2.h;
         // The join keeps only contexts with at least one event, and DISTINCT removes the repeat
         // rows that several events per context would produce.
-        return (List) p_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new j0_2(3));
+        return p_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new j0_2(3));
     }
 
     @Override
@@ -63,71 +39,58 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g_2.a_2, com.applo
         switch (this.kind) {
             case 6:
                 String it = (String) obj;
-                k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() > 0;
             // Like kinds 6, 9, 27 and the default, this rejects only the empty string.
             case 7:
                 String str = (String) obj;
-                k_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             case 8:
                 long longValue = ((Long) obj).longValue();
-                ib.b_2<Long> longRef = h_2.e;
                 return longValue >= 0;
             case 9:
                 String it2 = (String) obj;
-                ib.b_2<j_2.c_2> nestedRef = j_2.f;
-                k_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.length() >= 1;
             case 12:
                 double doubleValue = ((Double) obj).doubleValue();
-                c0_2 lambdaRef = x_2.b_4;
                 return doubleValue > 0.0d;
             case 13:
                 long longValue2 = ((Long) obj).longValue();
-                ib.b_2<Long> longRef2 = h0_2.d_4;
                 return longValue2 >= 0;
             case 17:
                 long longValue3 = ((Long) obj).longValue();
-                i_2 lambdaRef2 = s0_2.e;
                 return longValue3 >= 0;
             case 18:
                 long longValue4 = ((Long) obj).longValue();
-                i0_2 lambdaRef3 = t0_2.e_4;
                 return longValue4 >= 0;
             // The default sits mid-switch, but cases 22 to 27 below are still matched first; only
             // kinds with no case land here.
             default:
                 String str2 = (String) obj;
-                i_2 lambdaRef5 = a2_2.b_2.f;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 return str2.length() >= 1;
             case 22:
                 long longValue5 = ((Long) obj).longValue();
-                ib.b_2<Long> longRef3 = f1_2.a_6;
                 return longValue5 >= 0;
             case 23:
                 long longValue6 = ((Long) obj).longValue();
-                ib.b_2<Long> longRef4 = g1_2.i_4;
                 // Accepts 0 up to 99; 100 is rejected.
                 return longValue6 >= 0 && longValue6 < 100;
             case 24:
                 long longValue7 = ((Long) obj).longValue();
-                ib.b_2<Long> longRef5 = l1_2.f;
                 return longValue7 >= 0;
             case 25:
                 double doubleValue2 = ((Double) obj).doubleValue();
-                ib.b_2<Double> doubleRef = p1_2.e;
                 // Both ends are included, so 0.0 and 1.0 pass.
                 return doubleValue2 >= 0.0d && doubleValue2 <= 1.0d;
             case 26:
                 long longValue8 = ((Long) obj).longValue();
-                c0_2 lambdaRef4 = u1_2.b;
                 return longValue8 >= 0;
             case 27:
                 String str3 = (String) obj;
-                ib.b_2<Boolean> booleanRef = w1_2.e;
-                k_2.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 return str3.length() >= 1;
         }
     }
@@ -137,36 +100,28 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g_2.a_2, com.applo
         // Every kind here rejects only an empty list; the size check is the same in all branches.
         switch (this.kind) {
             case 10:
-                i_2 lambdaRef = l_2.c_2.d;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 14:
-                j_2 fieldRef = o0_2.N;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 15:
-                j_2 fieldRef2 = p0_2.N;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 16:
-                j_2 fieldRef3 = p0_2.N;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 19:
-                j_2 fieldRef4 = y0_2.D;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 20:
-                j_2 fieldRef5 = z0_2.D;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 21:
-                j_2 fieldRef6 = z0_2.D;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             default:
-                e0_2 fieldRef7 = b2_2.f_4;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
         }
     }

@@ -1,8 +1,0 @@
-package lb;
-
-/**
- * Stand-in for the shipped build's lb.l1_2 (not served under this name): the constant i_2 reads.
- */
-public final class l1_2 {
-    public static final ib.b_2<Long> f = new ib.b_2<>(0L);
-}

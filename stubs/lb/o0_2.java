@@ -1,8 +1,0 @@
-package lb;
-
-/**
- * Stand-in for the shipped build's lb.o0_2 (not served under this name): the constant i_2 reads.
- */
-public final class o0_2 {
-    public static final j_2 N = new j_2();
-}

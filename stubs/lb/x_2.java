@@ -1,8 +1,0 @@
-package lb;
-
-/**
- * Stand-in for the shipped build's lb.x_2 (not served under this name): the constant i_2 reads.
- */
-public final class x_2 {
-    public static final com.applovin.exoplayer2.c0_2 b_4 = new com.applovin.exoplayer2.c0_2();
-}
