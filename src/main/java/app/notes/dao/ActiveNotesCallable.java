@@ -4,10 +4,10 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.solletor.black.notepad.entity.MyNote;
-import com.google.android.gms.internal.ads.x_2;
-import com.google.android.play.core.appupdate.s_2;
 
-import e1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,10 +16,10 @@ import converter.Converters;
 
 public final class ActiveNotesCallable implements Callable {
     public final NoteDaoImpl dao;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
     public final CancellationSignal signal;
 
-    public ActiveNotesCallable(NoteDaoImpl noteDaoImpl, y_2 query, CancellationSignal cancellationSignal) {
+    public ActiveNotesCallable(NoteDaoImpl noteDaoImpl, RoomSQLiteQuery query, CancellationSignal cancellationSignal) {
         this.dao = noteDaoImpl;
         this.statement = query;
         this.signal = cancellationSignal;
@@ -28,26 +28,26 @@ public final class ActiveNotesCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         NoteDaoImpl noteDaoImpl = this.dao;
-        Cursor cursor = x_2.l(noteDaoImpl.database, this.statement, false, this.signal);
+        Cursor cursor = DBUtil.query(noteDaoImpl.database, this.statement, false, this.signal);
         try {
             // Positions are looked up by column name once, so the column order of SELECT * does
             // not matter. The names must match note_table.
-            int categoryIdIndex = s_2.h(cursor, "category_id");
-            int idIndex = s_2.h(cursor, "id");
-            int lastModifiedIndex = s_2.h(cursor, "last_modified");
-            int titleIndex = s_2.h(cursor, "title");
-            int contentIndex = s_2.h(cursor, "content");
-            int trashedIndex = s_2.h(cursor, "is_trashed");
-            int lockedIndex = s_2.h(cursor, "is_locked");
-            int favoriteIndex = s_2.h(cursor, "is_favorite");
-            int colorIndex = s_2.h(cursor, "color");
-            int fontNameIndex = s_2.h(cursor, "font_name");
-            int reminderIndex = s_2.h(cursor, "is_reminder");
-            int reminderTimeIndex = s_2.h(cursor, "reminder_time");
-            int checklistIndex = s_2.h(cursor, "is_checklist");
-            int checkItemsIndex = s_2.h(cursor, "check_items");
-            int faOneIndex = s_2.h(cursor, "fa_one");
-            int faTwoIndex = s_2.h(cursor, "fa_two");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int trashedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_trashed");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int fontNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_name");
+            int reminderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_reminder");
+            int reminderTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reminder_time");
+            int checklistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_checklist");
+            int checkItemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "check_items");
+            int faOneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fa_one");
+            int faTwoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fa_two");
             // The list is sized from the row count. An empty result gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -3,37 +3,37 @@ package app.notes.dao;
 import com.solletor.black.notepad.db.MyNoteDatabase;
 import com.solletor.black.notepad.entity.Category;
 
-import e1.e_2;
-import j1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CategoryInsertAdapter extends e_2 {
+public final class CategoryInsertAdapter extends EntityInsertionAdapter {
     public CategoryInsertAdapter(MyNoteDatabase myNoteDatabase) {
-        super(myNoteDatabase, 1);
+        super(myNoteDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE makes a category whose id already exists overwrite the stored row instead of
         // failing.
         return "INSERT OR REPLACE INTO `category_table` (`color`,`title`,`id`,`is_locked`,`count`) VALUES (?,?,?,?,?)";
     }
 
-    @Override // e1.e_2
-    public final void e(f_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Category category = (Category) obj;
-        // Placeholder numbers follow the column list in c(). is_locked is stored as 1 or 0.
+        // Placeholder numbers follow the column list in createQuery(). is_locked is stored as 1 or 0.
         if (category.getColor() == null) {
-            statement.d0(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, category.getColor());
+            statement.bindString(1, category.getColor());
         }
         if (category.getTitle() == null) {
-            statement.d0(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, category.getTitle());
+            statement.bindString(2, category.getTitle());
         }
-        statement.m(3, category.getId());
-        statement.m(4, category.isLocked() ? 1L : 0L);
-        statement.m(5, category.getCount());
+        statement.bindLong(3, category.getId());
+        statement.bindLong(4, category.isLocked() ? 1L : 0L);
+        statement.bindLong(5, category.getCount());
     }
 }

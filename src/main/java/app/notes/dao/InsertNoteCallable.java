@@ -2,8 +2,8 @@ package app.notes.dao;
 
 import com.solletor.black.notepad.entity.MyNote;
 
-import e1.w_2;
-import j1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -19,27 +19,29 @@ public final class InsertNoteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         NoteDaoImpl noteDaoImpl = this.dao;
-        w_2 database = noteDaoImpl.database;
-        // c() is paired with j() in the outer finally, so j() runs even when the insert throws.
-        database.c();
+        RoomDatabase database = noteDaoImpl.database;
+        // beginTransaction() is paired with endTransaction() in the outer finally, so the transaction
+        // ends even when the insert throws.
+        database.beginTransaction();
         try {
             NoteInsertAdapter noteInsertAdapter = noteDaoImpl.noteInsertAdapter;
             MyNote myNote = this.note;
-            f_2 statement = noteInsertAdapter.a();
+            SupportSQLiteStatement statement = noteInsertAdapter.acquire();
             long rowId;
             try {
-                noteInsertAdapter.e(statement, myNote);
-                rowId = statement.u0();
+                noteInsertAdapter.bind(statement, myNote);
+                rowId = statement.executeInsert();
             } finally {
-                // This is in a finally, so d() gets the statement back even if binding or
+                // This is in a finally, so release() gets the statement back even if binding or
                 // execution throws.
-                noteInsertAdapter.d(statement);
+                noteInsertAdapter.release(statement);
             }
-            // o() is reached only after the insert succeeded, and always before j().
-            database.o();
+            // setTransactionSuccessful() is reached only after the insert succeeded, and always before
+            // endTransaction().
+            database.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -1,18 +1,20 @@
 package app.notes.dao;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import com.solletor.black.notepad.entity.MyNote;
 
 public interface NoteDao {
     /**
      * Ids in this interface are note_table ids, which the insert binds from getCreationId.
      */
-    q.b_2 insert(MyNote myNote);
+    ResolvableFuture insert(MyNote myNote);
 
-    q.b_2 getActiveNotes();
+    ResolvableFuture getActiveNotes();
 
-    q.b_2 getTrashedNotes();
+    ResolvableFuture getTrashedNotes();
 
-    q.b_2 trashNote(long id);
+    ResolvableFuture trashNote(long id);
 
-    q.b_2 getNoteById(long id);
+    ResolvableFuture getNoteById(long id);
 }

@@ -5,16 +5,21 @@ import android.os.CancellationSignal;
 import com.solletor.black.notepad.db.MyNoteDatabase;
 import com.solletor.black.notepad.entity.MyNote;
 
-import e1.c0_2;
-import e1.w_2;
-import e1.y_2;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import f1.c_2;
 import f1.d_2;
 
 import converter.Converters;
 
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteDaoImpl implements NoteDao {
-    public final w_2 database;
+    public final RoomDatabase database;
     public final NoteInsertAdapter noteInsertAdapter;
     public final TrashNoteQuery trashNoteQuery;
     /**
@@ -40,58 +45,58 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public final q.b_2 getActiveNotes() {
+    public final ResolvableFuture getActiveNotes() {
         // Trashed notes are left out, and the highest id comes first.
-        y_2 query = y_2.c(0, "SELECT * FROM note_table WHERE is_trashed = 0 ORDER BY id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_trashed = 0 ORDER BY id DESC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         ActiveNotesCallable callable = new ActiveNotesCallable(this, query, cancellationSignal);
         return d_2.a(this.database, callable, query, cancellationSignal);
     }
 
     @Override
-    public final q.b_2 getTrashedNotes() {
+    public final ResolvableFuture getTrashedNotes() {
         // Only trashed notes, the highest id first; the rows are read as in getActiveNotes.
-        y_2 query = y_2.c(0, "SELECT * FROM note_table WHERE is_trashed = 1 ORDER BY id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_trashed = 1 ORDER BY id DESC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         ActiveNotesCallable callable = new ActiveNotesCallable(this, query, cancellationSignal);
         return d_2.a(this.database, callable, query, cancellationSignal);
     }
 
     @Override
-    public final q.b_2 getNoteById(long id) {
-        y_2 query = y_2.c(1, "SELECT * FROM note_table WHERE id = ?");
-        query.m(1, id);
+    public final ResolvableFuture getNoteById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE id = ?", 1);
+        query.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
         NoteByIdCallable callable = new NoteByIdCallable(this, query, cancellationSignal);
         return d_2.a(this.database, callable, query, cancellationSignal);
     }
 
     @Override
-    public final q.b_2 insert(MyNote myNote) {
+    public final ResolvableFuture insert(MyNote myNote) {
         InsertNoteCallable callable = new InsertNoteCallable(this, myNote);
-        c0_2 executor = this.database.c;
+        Executor executor = this.database.getTransactionExecutor();
         // The caller gets the future back at once, and the callable runs later on the executor.
         if (executor != null) {
-            q.b_2 future = new q.b_2();
+            ResolvableFuture future = ResolvableFuture.create();
             executor.execute(new c_2(callable, future));
             return future;
         }
-        nd.k_2.l("internalTransactionExecutor");
-        // throw null raises a NullPointerException if k_2.l returns, so a missing executor never
+        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
+        // throw null raises a NullPointerException if that call returns, so a missing executor never
         // yields a future.
         throw null;
     }
 
     @Override
-    public final q.b_2 trashNote(long noteId) {
+    public final ResolvableFuture trashNote(long noteId) {
         TrashNoteCallable callable = new TrashNoteCallable(this, noteId);
-        c0_2 executor = this.database.c;
+        Executor executor = this.database.getTransactionExecutor();
         if (executor != null) {
-            q.b_2 future = new q.b_2();
+            ResolvableFuture future = ResolvableFuture.create();
             executor.execute(new c_2(callable, future));
             return future;
         }
-        nd.k_2.l("internalTransactionExecutor");
+        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
         throw null;
     }
 }

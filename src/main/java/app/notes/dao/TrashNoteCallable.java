@@ -1,7 +1,7 @@
 package app.notes.dao;
 
-import e1.w_2;
-import j1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -18,19 +18,21 @@ public final class TrashNoteCallable implements Callable {
     public final Object call() throws Exception {
         NoteDaoImpl noteDaoImpl = this.dao;
         TrashNoteQuery trashNoteQuery = noteDaoImpl.trashNoteQuery;
-        f_2 statement = trashNoteQuery.a();
-        // The id is bound before c() and outside the try. A failure here skips both j() and d().
-        statement.m(1, this.noteId);
-        w_2 database = noteDaoImpl.database;
-        database.c();
+        SupportSQLiteStatement statement = trashNoteQuery.acquire();
+        // The id is bound before the transaction begins and outside the try. A failure here skips
+        // both endTransaction() and release().
+        statement.bindLong(1, this.noteId);
+        RoomDatabase database = noteDaoImpl.database;
+        database.beginTransaction();
         try {
-            int updated = statement.x();
-            database.o();
+            int updated = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Integer.valueOf(updated);
         } finally {
-            // j() runs before d() gets the statement back, whether or not x() threw.
-            database.j();
-            trashNoteQuery.d(statement);
+            // The transaction ends before release() gets the statement back, whether or not the update
+            // threw.
+            database.endTransaction();
+            trashNoteQuery.release(statement);
         }
     }
 }

@@ -2,6 +2,8 @@ package com.solletor.black.notepad;
 
 import android.app.Application;
 
+import androidx.room.Room;
+
 import app.notes.dao.NoteDaoImpl;
 
 import com.solletor.black.notepad.activities.MainActivity;
@@ -25,7 +27,7 @@ public class NotepadApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        NoteRepository.instance = new NoteRepository(new NoteDaoImpl(new MyNoteDatabase(this)));
+        NoteRepository.instance = new NoteRepository(new NoteDaoImpl(Room.databaseBuilder(this, MyNoteDatabase.class, MyNoteDatabase.NAME).build()));
         PremiumController.Companion.initialize(this, new AppConfig(MainActivity.class));
         mineNor = new MineNor(this);
         registerActivityLifecycleCallbacks(mineNor.getActivityCallback());

@@ -29,7 +29,7 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g_2.a_2, com.applo
         SQLiteDatabase database = (SQLiteDatabase) obj;
         // The join keeps only contexts with at least one event, and DISTINCT removes the repeat
         // rows that several events per context would produce.
-        return p_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new j0_2(3));
+        return (List) p_2.n(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new j0_2(3));
     }
 
     @Override

@@ -1,29 +1,47 @@
 package com.solletor.black.notepad.entity;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.List;
 
 /**
  * One note, a row of note_table. id is the note's key there and its creation time in
  * milliseconds, so a stored note never has id 0.
  */
+@Entity(tableName = "note_table")
 public class MyNote {
+    @ColumnInfo(name = "category_id")
     public long categoryId;
+    @PrimaryKey
     public long id;
+    @ColumnInfo(name = "last_modified")
     public long lastModified;
     public String title;
     public String content;
     /** 1 when the note is in the trash, 0 when it is active. */
+    @ColumnInfo(name = "is_trashed")
     public int state;
+    @ColumnInfo(name = "is_locked")
     public boolean locked;
+    @ColumnInfo(name = "is_favorite")
     public boolean favorite;
     /** The colour as an integer string, or null. */
     public String color;
+    @ColumnInfo(name = "font_name")
     public String fontName;
+    @ColumnInfo(name = "fa_one")
     public String fa1;
+    @ColumnInfo(name = "fa_two")
     public String fa2;
+    @ColumnInfo(name = "is_checklist")
     public boolean checklist;
+    @ColumnInfo(name = "check_items")
     public List<String> checklistItems;
+    @ColumnInfo(name = "is_reminder")
     public boolean reminder;
+    @ColumnInfo(name = "reminder_time")
     public long reminderTime;
 
     /** A new, empty note, keyed by its creation time. */
