@@ -21,7 +21,7 @@ public final class CategoryInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Category category = (Category) obj;
-        // Placeholder numbers follow the column list in createQuery(). is_locked is stored as 1 or 0.
+        // Placeholder numbers follow the columns in createQuery(). is_locked is stored as 1 or 0.
         if (category.getColor() == null) {
             statement.bindNull(1);
         } else {

@@ -20,8 +20,8 @@ public final class InsertNoteCallable implements Callable {
     public final Object call() throws Exception {
         NoteDaoImpl noteDaoImpl = this.dao;
         RoomDatabase database = noteDaoImpl.database;
-        // beginTransaction() is paired with endTransaction() in the outer finally, so the transaction
-        // ends even when the insert throws.
+        // beginTransaction() is paired with endTransaction() in the outer finally, so the
+        // transaction ends even when the insert throws.
         database.beginTransaction();
         try {
             NoteInsertAdapter noteInsertAdapter = noteDaoImpl.noteInsertAdapter;
@@ -36,8 +36,8 @@ public final class InsertNoteCallable implements Callable {
                 // execution throws.
                 noteInsertAdapter.release(statement);
             }
-            // setTransactionSuccessful() is reached only after the insert succeeded, and always before
-            // endTransaction().
+            // setTransactionSuccessful() is reached only after the insert succeeded, and always
+            // before endTransaction().
             database.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {

@@ -82,7 +82,7 @@ public final class NoteDaoImpl implements NoteDao {
             return future;
         }
         Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
-        // throw null raises a NullPointerException if that call returns, so a missing executor never
+        // throw null raises a NullPointerException if that returns, so a missing executor never
         // yields a future.
         throw null;
     }

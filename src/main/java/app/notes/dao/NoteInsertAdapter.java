@@ -26,7 +26,7 @@ public final class NoteInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         MyNote myNote = (MyNote) obj;
-        // Placeholder numbers follow the column list in createQuery(). Adding a column means renumbering
+        // Placeholders follow the columns in createQuery(). Adding a column means renumbering
         // every binding after it.
         statement.bindLong(1, myNote.getCategoryId());
         // The id column takes getCreationId, so the creation id is the note's key in note_table.

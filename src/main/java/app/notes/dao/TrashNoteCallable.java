@@ -29,8 +29,8 @@ public final class TrashNoteCallable implements Callable {
             database.setTransactionSuccessful();
             return Integer.valueOf(updated);
         } finally {
-            // The transaction ends before release() gets the statement back, whether or not the update
-            // threw.
+            // The transaction ends before release() gets the statement back, whether or not the
+            // update threw.
             database.endTransaction();
             trashNoteQuery.release(statement);
         }
